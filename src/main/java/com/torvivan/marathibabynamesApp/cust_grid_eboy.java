@@ -1,0 +1,68 @@
+package com.torvivan.marathibabynamesApp;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+/**
+ * Grid adapter with one name per cell from result. getItem and getItemId both return the position
+ * itself.
+ */
+public class cust_grid_eboy extends BaseAdapter {
+	Context context;
+	private MarathiBoy activity;
+	String[] result;
+	public cust_grid_eboy(MarathiBoy mainActivity,
+                   String[] prgmNameList) {
+		result = prgmNameList;
+		this.activity = mainActivity;
+		inflater = (LayoutInflater) activity
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+	@Override
+	public int getCount() {
+		return result.length;
+	}
+	@Override
+	public Object getItem(int position) {
+		return position;
+	}
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+	private static class pholder {
+		public TextView textView461;
+	}
+	/**
+	 * This field is static, so each new adapter replaces the inflater for every instance.
+	 */
+	public static LayoutInflater inflater = null;
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		pholder holder;
+		// Styling is applied only when a cell is first inflated. Recycled cells keep it and get
+		// their holder back from the tag.
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.row_layout2, null);
+			holder = new pholder();
+			holder.textView461 = (TextView) convertView.findViewById(R.id.textView461);
+			convertView.setTag(holder);
+			convertView.setBackgroundResource(R.drawable.rounded_corners);
+			holder.textView461.setTextColor(Color.BLACK);
+			holder.textView461.setTextSize(22);
+		} else {
+			holder = (pholder) convertView.getTag();
+		}
+		if (result.length <= 0) {
+			holder.textView461.setText("No Data");
+		} else {
+			holder.textView461.setText(result[position]);
+		}
+		return convertView;
+	}
+}

@@ -1,0 +1,69 @@
+package com.torvivan.marathibabynamesApp;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+/**
+ * Grid adapter listing the names in result. getItem and getItemId return the position, not the
+ * name.
+ */
+public class cust_grid_enggirl extends BaseAdapter {
+	Context context;
+	private Englishgirl activity;
+	String[] result;
+	public cust_grid_enggirl(Englishgirl mainActivity,
+                      String[] prgmNameList) {
+		result = prgmNameList;
+		this.activity = mainActivity;
+		inflater = (LayoutInflater) activity
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+	@Override
+	public int getCount() {
+		return result.length;
+	}
+	@Override
+	public Object getItem(int position) {
+		return position;
+	}
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+	private static class pholder {
+		public TextView textView461;
+	}
+	/**
+	 * Static and shared, so the most recently constructed adapter's inflater is used by every
+	 * instance.
+	 */
+	public static LayoutInflater inflater = null;
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		pholder holder;
+		// Only newly inflated cells get styled here. Recycled cells keep that styling and store
+		// their holder in the view tag.
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.row_layout2, null);
+			holder = new pholder();
+			holder.textView461 = (TextView) convertView.findViewById(R.id.textView461);
+			convertView.setTag(holder);
+			convertView.setBackgroundResource(R.drawable.rounded_corners);
+			holder.textView461.setTextColor(Color.BLACK);
+			holder.textView461.setTextSize(22);
+		} else {
+			holder = (pholder) convertView.getTag();
+		}
+		if (result.length <= 0) {
+			holder.textView461.setText("No Data");
+		} else {
+			holder.textView461.setText(result[position]);
+		}
+		return convertView;
+	}
+}
