@@ -25,7 +25,7 @@ public class Day extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_day);
+        setContentView(layout());
 
         // These extras go into the Google mediation settings for both the banner and the
         // interstitial adapters.
@@ -57,6 +57,14 @@ public class Day extends AppCompatActivity {
             MoPub.initializeSdk(Day.this, sdkConfiguration, initSdkListener());
         }
 
+    }
+
+    /**
+     * The layout under this banner setup. Rashi, Nakshatra and Twins are this screen with their
+     * own layouts.
+     */
+    int layout() {
+        return R.layout.activity_day;
     }
 
     private SdkInitializationListener initSdkListener() {

@@ -25,7 +25,7 @@ public class DisplayInfo extends AppCompatActivity {
         // Without LinkMovementMethod, the link produced by Html.fromHtml shows as text but does
         // nothing when tapped.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
-        tv.setText(Html.fromHtml("Click Here "+"<https://play.google.com/store/apps/developer?id=Sample+Studio"));
+        tv.setText(Html.fromHtml("<a href=\"https://play.google.com/store/apps/developer?id=Sample+Studio\">Click Here</a>"));
 
     }
 }

@@ -351,6 +351,7 @@ public class MainActivity extends AppCompatActivity{
 	  // allows.
 	  menu.add("").setIcon(R.drawable.fav).setOnMenuItemClickListener(FavClickListener)
 		.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+	  menu.add(Menu.NONE, R.id.info_item, Menu.NONE, R.string.info);
 		 return super.onCreateOptionsMenu(menu);
 	    }
    

@@ -132,7 +132,7 @@ public class ViewPagerList extends Activity {
             public void onClick(View v) {
 
                 if (checkfavorite.isChecked()) {
-                    editor.putString("", concat);
+                    editor.putString(names, concat);
                     editor.commit();
                     Toast.makeText(getApplicationContext(), "Added To Favorites", Toast.LENGTH_SHORT).show();
                 } else if (checkfavorite.isChecked() == false) {
@@ -147,7 +147,7 @@ public class ViewPagerList extends Activity {
          pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             public void onPageSelected(String key) {
-               onCheckFavourites(key);
+               checkfavorite.setChecked(onCheckFavourites(key));
             }
 
             @Override
@@ -162,6 +162,7 @@ public class ViewPagerList extends Activity {
 
             @Override
             public void onPageSelected(int mypos) {
+                onPageSelected(names);
             }
         };
 

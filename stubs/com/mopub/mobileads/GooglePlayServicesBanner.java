@@ -1,0 +1,16 @@
+// Stand-in for MoPub's AdMob banner adapter, whose ad SDK is not served: it only carries settings.
+package com.mopub.mobileads;
+
+import android.os.Bundle;
+
+import com.mopub.common.MediationSettings;
+
+public class GooglePlayServicesBanner {
+    public static class GooglePlayServicesMediationSettings implements MediationSettings {
+        final Bundle npaBundle;
+
+        public GooglePlayServicesMediationSettings(Bundle npaBundle) {
+            this.npaBundle = npaBundle;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the MoPub ad SDK, an ad service that is not rebuilt here: the banner stays empty.
+package com.mopub.mobileads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MoPubView extends View {
+    private String adUnitId;
+
+    public MoPubView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd() {
+    }
+}
