@@ -7,10 +7,7 @@ import com.mopub.common.MediationSettings;
 
 public class GooglePlayServicesInterstitial {
     public static class GooglePlayServicesMediationSettings implements MediationSettings {
-        final Bundle npaBundle;
-
         public GooglePlayServicesMediationSettings(Bundle npaBundle) {
-            this.npaBundle = npaBundle;
         }
     }
 }

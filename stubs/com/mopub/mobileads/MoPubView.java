@@ -6,14 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class MoPubView extends View {
-    private String adUnitId;
-
     public MoPubView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {
