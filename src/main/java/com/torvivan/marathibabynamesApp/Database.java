@@ -61,6 +61,7 @@ class Database extends SQLiteAssetHelper {
                 name1.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return name1;
     }
 
@@ -73,10 +74,14 @@ class Database extends SQLiteAssetHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query="SELECT * FROM fav where position1="+ d +" and position2="+e;
         Cursor c1=db.rawQuery(query,null);
-        if(c1.moveToFirst()){
-            return 0;
-        }else{
-            return 1;
+        try {
+            if(c1.moveToFirst()){
+                return 0;
+            }else{
+                return 1;
+            }
+        } finally {
+            c1.close();
         }
     }
 
@@ -90,6 +95,7 @@ class Database extends SQLiteAssetHelper {
                 position1.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return position1;
     }
 
@@ -103,6 +109,7 @@ class Database extends SQLiteAssetHelper {
                 position2.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return position2;
     }
 
@@ -121,6 +128,7 @@ class Database extends SQLiteAssetHelper {
                 position=cursor.getInt(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return position;
     }
 
@@ -138,6 +146,7 @@ class Database extends SQLiteAssetHelper {
                 position=cursor.getInt(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return position;
     }
 

@@ -81,6 +81,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         }
 
 
+        c.close();
         return name;
     }
 

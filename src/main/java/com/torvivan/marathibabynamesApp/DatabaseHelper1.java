@@ -65,7 +65,9 @@ SharedPreferences shared;
 
             Log.e("fetching values ", "successfully");
 
-        }                return name1;
+        }
+        c.close();
+        return name1;
     }
 
 }

@@ -67,6 +67,7 @@ public class DatabaseHelper8 extends SQLiteAssetHelper {
             } while (c.moveToNext());
             Log.e("fetching values ", "successfully");
         }
+        c.close();
         return name;
     }
 

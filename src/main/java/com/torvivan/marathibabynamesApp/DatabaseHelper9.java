@@ -62,6 +62,7 @@ public class DatabaseHelper9 extends SQLiteAssetHelper {
             } while (c.moveToNext());
             Log.e("fetching values ", "successfully");
         }
+        c.close();
         return name;
     }
 
