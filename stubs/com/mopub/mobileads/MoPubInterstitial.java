@@ -33,6 +33,12 @@ public class MoPubInterstitial {
         return ready;
     }
 
+    /** Drops the loaded interstitial and the listener, which holds its screen. */
+    public void destroy() {
+        ready = false;
+        listener = null;
+    }
+
     /** A ready interstitial is used up; shown and dismissed are posted, after the caller's listener is set. */
     public void show() {
         if (!ready) {

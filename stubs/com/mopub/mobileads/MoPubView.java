@@ -15,4 +15,8 @@ public class MoPubView extends View {
 
     public void loadAd() {
     }
+
+    /** The empty banner holds nothing to release. */
+    public void destroy() {
+    }
 }

@@ -124,6 +124,8 @@ public class Boynames extends AppCompatActivity {
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The "No Data" row of an empty list opens nothing.
+                if (value1.isEmpty()) return;
                 Intent i = new Intent(Boynames.this, ViewPagerList.class);
                 // The position indexes value1 directly. This relies on CustomAdapter1 showing the
                 // names in list order, one row each.
@@ -144,5 +146,11 @@ public class Boynames extends AppCompatActivity {
                 moPubView.loadAd();
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        super.onDestroy();
     }
 }

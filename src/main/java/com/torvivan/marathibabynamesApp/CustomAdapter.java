@@ -18,12 +18,12 @@ public class CustomAdapter extends BaseAdapter {
     private Girengnames g1;
     Context context;
     String [] result;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public CustomAdapter(Girengnames g, ArrayList<String> value2) {
         this.value1 = value2;
         this.g1 = g;
-        // The inflater is static, so each new adapter overwrites the one shared by all instances.
+        // Each adapter keeps its own screen's inflater.
         inflater = (LayoutInflater)g1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }

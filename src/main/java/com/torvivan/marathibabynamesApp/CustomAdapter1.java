@@ -18,13 +18,12 @@ public class CustomAdapter1 extends BaseAdapter {
     private Boynames b1;
     Context context1;
     String [] result1;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public CustomAdapter1(Boynames b, ArrayList<String> value3) {
         this.value11 = value3;
         this.b1 = b;
-        // The inflater is a static field, so the latest construction replaces it for every
-        // CustomAdapter1.
+        // Each adapter keeps its own screen's inflater.
         inflater = (LayoutInflater)b1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }

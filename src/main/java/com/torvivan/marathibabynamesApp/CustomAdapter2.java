@@ -19,13 +19,12 @@ public class CustomAdapter2 extends BaseAdapter {
     private Marathi_boy_detail b1;
     Context context;
     String [] result;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public CustomAdapter2(Marathi_boy_detail b, ArrayList<String> value2) {
         this.value1 = value2;
         this.b1 = b;
-        // Static inflater: every construction overwrites the one shared by all CustomAdapter2
-        // instances.
+        // Each adapter keeps its own screen's inflater.
         inflater = (LayoutInflater)b1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

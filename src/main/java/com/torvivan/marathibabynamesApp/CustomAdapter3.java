@@ -19,12 +19,12 @@ public class CustomAdapter3 extends BaseAdapter {
     private Marathi_girl_detail g11;
     Context context;
     String [] result;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public CustomAdapter3(Marathi_girl_detail g, ArrayList<String> value2) {
         this.value1 = value2;
         this.g11 = g;
-        // The inflater is static, so the most recent construction wins for all instances.
+        // Each adapter keeps its own screen's inflater.
         inflater = (LayoutInflater)g11.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 

@@ -16,12 +16,12 @@ public class CustomAdapter4 extends BaseAdapter {
     private Twins t1;
     Context context;
     String [] result;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public CustomAdapter4(Twins t, String[] values) {
         this.value1 = values;
         this.t1 = t;
-        // Static inflater, overwritten by each new CustomAdapter4.
+        // Each adapter keeps its own screen's inflater.
         inflater = (LayoutInflater)t1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

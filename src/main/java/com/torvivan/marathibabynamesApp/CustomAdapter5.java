@@ -16,12 +16,12 @@ public class CustomAdapter5 extends BaseAdapter {
     private Twins t2;
     Context context;
     String [] result;
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public CustomAdapter5(Twins t, String[] values) {
         value2 = values;
         t2 = t;
-        // Static inflater, replaced by every new CustomAdapter5.
+        // Each adapter keeps its own screen's inflater.
         inflater = (LayoutInflater)t2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -77,4 +77,10 @@ public class Day extends AppCompatActivity {
             }
         };
     }
+
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

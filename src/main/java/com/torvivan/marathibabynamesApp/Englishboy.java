@@ -93,7 +93,8 @@ public class Englishboy extends AppCompatActivity {
                         ad=0;}
                     else {
                         // If no interstitial is ready, the user goes straight to the names screen
-                        // and the ad is skipped.
+                        // and the ad is skipped; the count starts again.
+                        ad=0;
                         Intent i = new Intent(Englishboy.this, Boynames.class);
                         i.putExtra("value1", position);
                         startActivity(i);
@@ -161,4 +162,10 @@ public class Englishboy extends AppCompatActivity {
         };
     }
 
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        mInterstitial.destroy();
+        super.onDestroy();
+    }
 }

@@ -109,7 +109,8 @@ public class Englishgirl extends AppCompatActivity {
                     }
                     else {
                         // If the interstitial is not ready, navigation happens immediately and the
-                        // ad is skipped.
+                        // ad is skipped; the count starts again.
+                        ad=0;
                         Intent i = new Intent(Englishgirl.this, Girengnames.class);
                         i.putExtra("value1", position);
                         i.putExtra("position",position1);
@@ -181,4 +182,11 @@ public class Englishgirl extends AppCompatActivity {
                 }
             };
         }
+
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        mInterstitial.destroy();
+        super.onDestroy();
+    }
     }

@@ -128,6 +128,8 @@ public class Girengnames extends AppCompatActivity
 
 			lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+				// The "No Data" row of an empty list opens nothing.
+				if (value.isEmpty()) return;
 				final Intent intent3 = new Intent(Girengnames.this, ViewPagerList.class);
 				// This position indexes the same value list that backs the list adapter, so both
 				// must stay in the same order.
@@ -150,6 +152,9 @@ public class Girengnames extends AppCompatActivity
 		};
 	}
 
-
-
+	@Override
+	protected void onDestroy() {
+		moPubView.destroy();
+		super.onDestroy();
+	}
 }

@@ -145,9 +145,9 @@ public class MainActivity extends AppCompatActivity{
 		{
 			public void onItemClick(AdapterView<?> adapter, View view, final int position, long id)
 			{
-				// Counts every tap, including tile 8. On the third tap an interstitial is
-				// attempted. The counter goes back to 0 only when an interstitial is actually
-				// shown.
+				// Counts every tap, including tile 8. On the third tap, or on the next tile tap
+				// when the third was tile 8, an interstitial is attempted and the counter goes
+				// back to 0.
 				ad++;
 
 				// The store tile is checked before the ad counter, so it never triggers an
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity{
 					Intent intent22 = new Intent(Intent.ACTION_VIEW, uri);
 					startActivity(intent22);
 				}
-				else if(ad==3) {
+				else if(ad>=3) {
 
 					// When the ad shows, navigation waits for onInterstitialDismissed. If the ad
 					// is not ready, the tapped screen opens straight away.
@@ -166,6 +166,7 @@ public class MainActivity extends AppCompatActivity{
 						ad=0;
 					}
 					  else{
+						ad=0;
 						switch(position)
 						{
 							// Each screen receives its tile index as the "position" extra, for
@@ -422,5 +423,12 @@ if(handler!=null){
 				mInterstitial.load();
 			}
 		};
+	}
+
+	@Override
+	protected void onDestroy() {
+		moPubView.destroy();
+		mInterstitial.destroy();
+		super.onDestroy();
 	}
 }

@@ -108,12 +108,13 @@ public class MarathiBoy extends AppCompatActivity {
 
                 // the fifth selection shows an interstitial when one is ready
                 if (clickCount == 5) {
-                    // The counter is reset only when the ad is actually shown. With no ad ready,
+                    // The counter is reset whether or not an ad is ready. With no ad ready,
                     // this tap opens the detail screen directly.
                     if (mInterstitial.isReady()) {
                         mInterstitial.show();
                         clickCount = 0;
                     } else {
+                        clickCount = 0;
                         Intent i = new Intent(MarathiBoy.this, Marathi_boy_detail.class);
                         i.putExtra("value1", position);
                         startActivity(i);
@@ -180,5 +181,12 @@ public class MarathiBoy extends AppCompatActivity {
                 mInterstitial.load();
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        mInterstitial.destroy();
+        super.onDestroy();
     }
 }

@@ -161,6 +161,8 @@ public class Marathi_boy_detail extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long arg3)
             {
 
+                // The "No Data" row of an empty list opens nothing.
+                if (value.isEmpty()) return;
                 Intent detail = new Intent(Marathi_boy_detail.this,ViewPagerList.class);
                 detail.putExtra("myExtra",value.get(position));
                 startActivity(detail);
@@ -176,5 +178,12 @@ public class Marathi_boy_detail extends AppCompatActivity {
                 moPubView.loadAd();
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        mInterstitial.destroy();
+        super.onDestroy();
     }
 }

@@ -141,6 +141,8 @@ public class Marathi_girl_detail extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long arg3) {
 
+                // The "No Data" row of an empty list opens nothing.
+                if (value.isEmpty()) return;
                 Intent detail = new Intent(Marathi_girl_detail.this,ViewPagerList.class);
                 detail.putExtra("myExtra",value.get(position));
                 startActivity(detail);
@@ -154,5 +156,11 @@ public class Marathi_girl_detail extends AppCompatActivity {
                 moPubView.loadAd();
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        super.onDestroy();
     }
 }

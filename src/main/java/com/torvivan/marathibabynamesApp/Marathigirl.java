@@ -101,12 +101,13 @@ public class Marathigirl extends AppCompatActivity {
                 // the third selection shows an interstitial when one is ready
                 if(clickCount==3)
                 {
-                    // The counter is reset only when the ad is shown. Without a ready ad this tap
-                    // opens the detail screen directly.
+                    // The counter is reset whether or not the ad is shown. Without a ready ad this
+                    // tap opens the detail screen directly.
                     if (mInterstitial.isReady()) {
                         mInterstitial.show();
                         clickCount = 0;
                     } else {
+                        clickCount = 0;
                         Intent i = new Intent(Marathigirl.this, Marathi_girl_detail.class);
                         i.putExtra("value1", position);
                         startActivity(i);
@@ -173,5 +174,10 @@ public class Marathigirl extends AppCompatActivity {
         };
     }
 
-
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        mInterstitial.destroy();
+        super.onDestroy();
+    }
 }

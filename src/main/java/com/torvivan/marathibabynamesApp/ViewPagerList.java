@@ -260,4 +260,9 @@ public boolean onCheckFavourites(String myfav){
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        moPubView.destroy();
+        super.onDestroy();
+    }
 }

@@ -39,9 +39,9 @@ public class cust_grid_engboy extends BaseAdapter {
 		public TextView textView461;
 	}
 	/**
-	 * This field is static, so building another adapter swaps the inflater used by all of them.
+	 * Each adapter keeps its own screen's inflater.
 	 */
-	public static LayoutInflater inflater = null;
+	public LayoutInflater inflater = null;
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		pholder holder;

@@ -39,10 +39,9 @@ public class cust_grid_enggirl extends BaseAdapter {
 		public TextView textView461;
 	}
 	/**
-	 * Static and shared, so the most recently constructed adapter's inflater is used by every
-	 * instance.
+	 * Each adapter keeps its own screen's inflater.
 	 */
-	public static LayoutInflater inflater = null;
+	public LayoutInflater inflater = null;
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		pholder holder;

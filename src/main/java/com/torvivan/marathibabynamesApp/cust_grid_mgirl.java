@@ -29,9 +29,9 @@ public class cust_grid_mgirl extends BaseAdapter {
 	}
 
 	/**
-	 * Because this is static, every constructor call overwrites the inflater for all instances.
+	 * Each adapter keeps its own screen's inflater.
 	 */
-	public static LayoutInflater inflater = null;
+	public LayoutInflater inflater = null;
 
 	@Override
 	public int getCount() {

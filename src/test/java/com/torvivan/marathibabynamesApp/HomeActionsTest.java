@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.Menu;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import com.mopub.mobileads.MoPubInterstitial;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -81,6 +85,60 @@ public class HomeActionsTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertFalse(home.mInterstitial.isReady());
         next(Nakshatra.class);
+    }
+
+    @Test
+    public void storeTileOnTheThirdTapLeavesTheInterstitialToTheNextTile() {
+        MainActivity home = home();
+        tap(home.grid, 5);
+        next(Day.class);
+        tap(home.grid, 6);
+        next(Rashi.class);
+        tap(home.grid, 8);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app()).getNextStartedActivity().getAction());
+        tap(home.grid, 7);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        next(Nakshatra.class);
+    }
+
+    /** An ad tap with no interstitial ready opens the screen at once, and the count starts again. */
+    private static void adTapWithNoAdReadyCountsAgain(AdapterView<?> grid, int every, MoPubInterstitial ad,
+                                                      Class<? extends Activity> opens) {
+        for (int tap = 1; tap < 2 * every; tap++) {
+            tap(grid, 0);
+            next(opens);
+            if (tap == every) {
+                ad.load();
+            }
+        }
+        tap(grid, 0);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(ad.isReady());
+        next(opens);
+    }
+
+    @Test
+    public void anAdTapWithNoAdReadyCountsAgain() {
+        MainActivity home = home();
+        home.mInterstitial = new MoPubInterstitial(home, "");
+        adTapWithNoAdReadyCountsAgain(home.grid, 3, home.mInterstitial, MarathiBoy.class);
+
+        tap(home().grid, 0);
+        MarathiBoy marathiBoys = opened(MarathiBoy.class);
+        marathiBoys.mInterstitial = new MoPubInterstitial(marathiBoys, "");
+        adTapWithNoAdReadyCountsAgain(marathiBoys.gridView, 5, marathiBoys.mInterstitial, Marathi_boy_detail.class);
+        tap(home().grid, 1);
+        Marathigirl marathiGirls = opened(Marathigirl.class);
+        marathiGirls.mInterstitial = new MoPubInterstitial(marathiGirls, "");
+        adTapWithNoAdReadyCountsAgain(marathiGirls.gridView, 3, marathiGirls.mInterstitial, Marathi_girl_detail.class);
+        tap(home().grid, 3);
+        Englishboy englishBoys = opened(Englishboy.class);
+        englishBoys.mInterstitial = new MoPubInterstitial(englishBoys, "");
+        adTapWithNoAdReadyCountsAgain(englishBoys.gv, 5, englishBoys.mInterstitial, Boynames.class);
+        tap(home().grid, 4);
+        Englishgirl englishGirls = opened(Englishgirl.class);
+        englishGirls.mInterstitial = new MoPubInterstitial(englishGirls, "");
+        adTapWithNoAdReadyCountsAgain(englishGirls.gv41, 5, englishGirls.mInterstitial, Girengnames.class);
     }
 
     @Test

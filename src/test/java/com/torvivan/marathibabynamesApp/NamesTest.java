@@ -1,7 +1,9 @@
 package com.torvivan.marathibabynamesApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
@@ -59,12 +61,16 @@ public class NamesTest extends AppTest {
     }
 
     @Test
-    public void aCategoryWithNoNamesShowsNoData() {
+    public void aCategoryWithNoNamesShowsNoDataThatOpensNothing() {
         Intent pastTheGrid = new Intent().putExtra("value1", 40);
-        assertEquals(List.of("No Data"), rows(start(Marathi_boy_detail.class, pastTheGrid).listView));
-        assertEquals(List.of("No Data"), rows(start(Marathi_girl_detail.class, pastTheGrid).listView));
-        assertEquals(List.of("No Data"), rows(start(Boynames.class, pastTheGrid).lv1));
-        assertEquals(List.of("No Data"), rows(start(Girengnames.class, pastTheGrid).lv));
+        for (ListView list : List.of(start(Marathi_boy_detail.class, pastTheGrid).listView,
+                start(Marathi_girl_detail.class, pastTheGrid).listView,
+                start(Boynames.class, pastTheGrid).lv1, start(Girengnames.class, pastTheGrid).lv)) {
+            assertEquals(List.of("No Data"), rows(list));
+            tap(list, 0);
+            idle();
+            assertNull(shadowOf(app()).getNextStartedActivity());
+        }
     }
 
     /** Types into a names screen's search and waits for the suggestions to come back from the filter. */
