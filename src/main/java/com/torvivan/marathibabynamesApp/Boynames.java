@@ -91,7 +91,7 @@ public class Boynames extends AppCompatActivity {
             MoPub.initializeSdk(this, sdkConfiguration, initSdkListener());
         }
 
-        lv1 = (ListView) findViewById(R.id.listView601);
+        lv1 = findViewById(R.id.listView601);
         acTextView = findViewById(R.id.autoCompleteTextView2);
         value1 = new ArrayList<String>();
         // The launching intent must carry extras, or getExtras() returns null and this line

@@ -58,7 +58,7 @@ public class CustomAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.row_layout, null);
             holder = new pholder();
 
-            holder.textView458 = (TextView) view.findViewById(R.id.textView458);
+            holder.textView458 = view.findViewById(R.id.textView458);
 
             view.setTag(holder);
             view.setTag(holder);

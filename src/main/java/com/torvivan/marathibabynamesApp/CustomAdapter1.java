@@ -58,7 +58,7 @@ public class CustomAdapter1 extends BaseAdapter {
             view = inflater.inflate(R.layout.row_layout1, null);
             holder1 = new pholder1();
 
-            holder1.textView459 = (TextView) view.findViewById(R.id.textView459);
+            holder1.textView459 = view.findViewById(R.id.textView459);
             view.setTag(holder1);
 
             view.setBackgroundResource(R.drawable.grid_item_corner);

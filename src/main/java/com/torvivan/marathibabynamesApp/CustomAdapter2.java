@@ -58,7 +58,7 @@ public class CustomAdapter2 extends BaseAdapter {
             view = inflater.inflate(R.layout.row, null);
             holder = new pholder();
 
-            holder.textView469 = (TextView) view.findViewById(R.id.textView469);
+            holder.textView469 = view.findViewById(R.id.textView469);
 
             view.setTag(holder);
 

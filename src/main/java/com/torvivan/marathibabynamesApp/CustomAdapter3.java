@@ -60,7 +60,7 @@ public class CustomAdapter3 extends BaseAdapter {
             view = inflater.inflate(R.layout.row3, null);
             holder = new pholder();
 
-            holder.textView470 = (TextView) view.findViewById(R.id.textView470);
+            holder.textView470 = view.findViewById(R.id.textView470);
 
             view.setTag(holder);
 

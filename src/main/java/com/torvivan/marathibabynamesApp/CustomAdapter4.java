@@ -53,7 +53,7 @@ public class CustomAdapter4 extends BaseAdapter {
             view = inflater.inflate(R.layout.row4, null);
             holder = new CustomAdapter4.pholder();
 
-            holder.textView471 = (TextView) view.findViewById(R.id.textView471);
+            holder.textView471 = view.findViewById(R.id.textView471);
 
             view.setTag(holder);
 

@@ -47,7 +47,7 @@ public class CustomGrid extends BaseAdapter{
             grid = new View(mContext);
             grid = inflater.inflate(R.layout.single_grid, null);
         }
-        ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
+        ImageView imageView = grid.findViewById(R.id.grid_image);
         // The image is set on every call because a recycled cell still holds its previous image.
         imageView.setImageResource(Imageid[position]);
 

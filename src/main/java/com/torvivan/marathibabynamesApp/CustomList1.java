@@ -42,9 +42,9 @@ class CustomList1 extends ArrayAdapter<String> {
         LayoutInflater inflater = Context.getLayoutInflater();
         // Each call inflates a fresh row, and the passed-in view is never reused.
         View rowView= inflater.inflate(R.layout.recyclerviewgrid, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.textView);
+        TextView txtTitle = rowView.findViewById(R.id.textView);
 
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
+        ImageView imageView = rowView.findViewById(R.id.imageView);
 
         // The position indexes web, the list given to super, so rows and titles stay aligned.
         txtTitle.setText(web.get(position));

@@ -40,7 +40,7 @@ public class Day extends AppCompatActivity {
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         
         // If another screen has already initialized MoPub, the banner loads right away. Otherwise

@@ -21,7 +21,7 @@ public class DisplayInfo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_fragment_layout);
-        TextView tv = (TextView) findViewById(R.id.Link);
+        TextView tv = findViewById(R.id.Link);
         // Without LinkMovementMethod, the link produced by Html.fromHtml shows as text but does
         // nothing when tapped.
         tv.setMovementMethod(LinkMovementMethod.getInstance());

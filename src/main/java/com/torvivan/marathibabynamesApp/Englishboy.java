@@ -58,7 +58,7 @@ public class Englishboy extends AppCompatActivity {
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         mInterstitial = new MoPubInterstitial(this, getString(R.string.interstitial));
         // This initialization with the interstitial configuration always runs, and its listener
@@ -75,7 +75,7 @@ public class Englishboy extends AppCompatActivity {
         {
             MoPub.initializeSdk(this, sdkConfiguration, initSdkListener());
         }
-        gv = (GridView) findViewById(R.id.gridView600);
+        gv = findViewById(R.id.gridView600);
         // There are 26 entries. The tapped position indexes this array for the toast, so the
         // adapter must show the same letters in the same order.
         final String[] balphabets = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};

@@ -65,7 +65,7 @@ public class Englishgirl extends AppCompatActivity {
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         mInterstitial = new MoPubInterstitial(this, getString(R.string.interstitial));
         // This call always runs with the interstitial configuration, and its listener loads both
@@ -89,7 +89,7 @@ public class Englishgirl extends AppCompatActivity {
         // "position" value is forwarded unchanged to Girengnames on every tap.
         position1 = getIntent().getExtras().getInt("position");
 
-        gv41 = (GridView) findViewById(R.id.gridView40);
+        gv41 = findViewById(R.id.gridView40);
 
         // This array has 25 entries with no "X", so grid indexes from 23 on are shifted against
         // the alphabet. Index 23 is "Y" and index 24 is "Z", and "value1" carries those indexes.

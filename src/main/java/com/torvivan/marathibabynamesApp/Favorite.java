@@ -34,7 +34,7 @@ public class Favorite extends AppCompatActivity {
         setContentView(R.layout.flistlayout);
         list=new ArrayList<String>();
         list1=new ArrayList<String>();
-        favlist = (ListView) findViewById(R.id.listfav);
+        favlist = findViewById(R.id.listfav);
         shared = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
         // Every entry in the default preferences becomes one row showing its value, and the keys

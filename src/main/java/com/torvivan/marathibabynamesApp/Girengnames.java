@@ -60,8 +60,8 @@ public class Girengnames extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_girengnames);
 
-		lv=(ListView)findViewById(R.id.listView1);
-		acTextView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
+		lv=findViewById(R.id.listView1);
+		acTextView = findViewById(R.id.autoCompleteTextView);
 
 
 		Bundle localExtras = new Bundle();
@@ -80,7 +80,7 @@ public class Girengnames extends AppCompatActivity
 						new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(localExtras));
 		SdkConfiguration sdkConfiguration = configBuilder.build();
 
-		moPubView = (MoPubView) findViewById(R.id.adview);
+		moPubView = findViewById(R.id.adview);
 		moPubView.setAdUnitId(getString(R.string.banner));
 
 		// If the SDK is already up, the banner loads now; otherwise it loads from initSdkListener

@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity{
 						new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(localExtras));
 		sdkConfiguration1 = configBuilder1.build();
 
-		moPubView = (MoPubView) findViewById(R.id.adview);
+		moPubView = findViewById(R.id.adview);
 		moPubView.setAdUnitId(getString(R.string.mediumrectangular));
 
 		mInterstitial = new MoPubInterstitial(this,getString(R.string.interstitial));
@@ -122,12 +122,12 @@ public class MainActivity extends AppCompatActivity{
 	    getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 	    getSupportActionBar().setCustomView(R.layout.title);
 
-	    tv=(TextView)findViewById(R.id.mytext);
+	    tv=findViewById(R.id.mytext);
 	    tv.setText("  मराठी बाळांची नावे");
 	  
 
 	    CustomGrid adapter = new CustomGrid(MainActivity.this, imageId);
-	    grid=(GridView)findViewById(R.id.grid);
+	    grid=findViewById(R.id.grid);
 		grid.setAdapter(adapter);
 
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() 

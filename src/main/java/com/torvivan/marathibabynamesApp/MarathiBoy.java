@@ -67,7 +67,7 @@ public class MarathiBoy extends AppCompatActivity {
                 .build();
 
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         mInterstitial = new MoPubInterstitial(this, getString(R.string.interstitial));
         // The first request uses the interstitial ad unit. If the SDK still reports not
@@ -91,7 +91,7 @@ public class MarathiBoy extends AppCompatActivity {
         }
 
 
-        gridView=(GridView)findViewById(R.id.gridView1);
+        gridView=findViewById(R.id.gridView1);
         // Only the grid index is sent to the detail screen, not the letter, so reordering this
         // array changes which names a tile opens. Tapping "ब" sends value1 = 3; the 36 entries
         // give indexes 0 to 35.

@@ -96,7 +96,7 @@ public class Marathi_boy_detail extends AppCompatActivity {
                 .build();
 
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         mInterstitial = new MoPubInterstitial(this, getString(R.string.interstitial));
         // If this request has not finished initialization, the banner configuration is submitted
@@ -118,8 +118,8 @@ public class Marathi_boy_detail extends AppCompatActivity {
 
 
 
-        listView= (ListView) findViewById(R.id.listView9);
-        acTextView= (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView3);
+        listView= findViewById(R.id.listView9);
+        acTextView= findViewById(R.id.autoCompleteTextView3);
         pref = PreferenceManager.getDefaultSharedPreferences(getApplication());
         pos= pref.getInt("tposition", 0);
 

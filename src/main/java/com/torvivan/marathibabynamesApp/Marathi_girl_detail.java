@@ -65,8 +65,8 @@ public class Marathi_girl_detail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marathi_girl_detail);
 
-        acTextView= (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView4);
-        listView= (ListView) findViewById(R.id.listView10);
+        acTextView= findViewById(R.id.autoCompleteTextView4);
+        listView= findViewById(R.id.listView10);
         Bundle extras = new Bundle();
 
         // "npa" = "1" asks the Google mediation for non-personalized ads.
@@ -84,7 +84,7 @@ public class Marathi_girl_detail extends AppCompatActivity {
                 .build();
 
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         // This screen makes no interstitial request. The SDK is initialized with the banner
         // configuration only if it is not already initialized, and the banner then loads from

@@ -61,7 +61,7 @@ public class Marathigirl extends AppCompatActivity {
                 .build();
 
 
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.banner));
         mInterstitial = new MoPubInterstitial(this, getString(R.string.interstitial));
         // The first request uses the interstitial ad unit. If the SDK still reports not
@@ -84,7 +84,7 @@ public class Marathigirl extends AppCompatActivity {
 
 
 
-        gridView=(GridView)findViewById(R.id.gridView2);
+        gridView=findViewById(R.id.gridView2);
         // Only the index is sent, so this order must match the girl-name categories. It differs
         // from the boy grid: 37 entries including "ट" at 30, so "त" sends 31 here but 30 on the
         // boy grid.

@@ -12,9 +12,9 @@ public class Twins extends Day {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        twinList = (ListView) findViewById(R.id.listTwins);
+        twinList = findViewById(R.id.listTwins);
         twinList.setAdapter(new CustomAdapter4(this, getResources().getStringArray(R.array.twins)));
-        tripletList = (ListView) findViewById(R.id.listTriplets);
+        tripletList = findViewById(R.id.listTriplets);
         tripletList.setAdapter(new CustomAdapter5(this, getResources().getStringArray(R.array.triplets)));
     }
 

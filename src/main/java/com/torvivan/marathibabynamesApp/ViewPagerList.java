@@ -70,7 +70,7 @@ public class ViewPagerList extends Activity {
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
-        moPubView = (MoPubView) findViewById(R.id.adview);
+        moPubView = findViewById(R.id.adview);
         moPubView.setAdUnitId(getString(R.string.mediumrectangular));
         try {
 
@@ -92,11 +92,11 @@ public class ViewPagerList extends Activity {
 
 
 
-        final TextView t1 = (TextView) findViewById(R.id.textView11);
+        final TextView t1 = findViewById(R.id.textView11);
         values = new ArrayList<String>();
         names = getIntent().getStringExtra("myExtra");
         t1.setText(names);
-        viewpager = (ViewPager) findViewById(R.id.mhanipager);
+        viewpager = findViewById(R.id.mhanipager);
          // This local shadows the field of the same name, and the favourite listener below
          // captures this local copy.
          String concat = t1.getText().toString();
@@ -104,9 +104,9 @@ public class ViewPagerList extends Activity {
         // run.
         shared = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
          editor = shared.edit();
-        checkfavorite = (CheckBox) findViewById(R.id.checkfav);
-        shr = (ImageButton) findViewById(R.id.shrbtn1);
-        close = (ImageButton)findViewById(R.id.close11);
+        checkfavorite = findViewById(R.id.checkfav);
+        shr = findViewById(R.id.shrbtn1);
+        close = findViewById(R.id.close11);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,8 +191,7 @@ public boolean onCheckFavourites(String myfav){
     keylist = new ArrayList<String>();
     // collect every stored preference key
     for (Map.Entry<String, ?> entry : shared.getAll().entrySet()) {
-        // SharedPreferences keys are always strings, so this cast cannot fail.
-        namekey = (String) entry.getKey();
+        namekey = entry.getKey();
         keylist.add(namekey);
     }
 

@@ -50,7 +50,7 @@ public class cust_grid_eboy extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.row_layout2, null);
 			holder = new pholder();
-			holder.textView461 = (TextView) convertView.findViewById(R.id.textView461);
+			holder.textView461 = convertView.findViewById(R.id.textView461);
 			convertView.setTag(holder);
 			convertView.setBackgroundResource(R.drawable.rounded_corners);
 			holder.textView461.setTextColor(Color.BLACK);

@@ -57,7 +57,7 @@ public class cust_grid_mgirl extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.row_layout, null);
 			holder = new pholder();
-			holder.textView458 = (TextView) convertView.findViewById(R.id.textView458);
+			holder.textView458 = convertView.findViewById(R.id.textView458);
 			convertView.setTag(holder);
 			convertView.setBackgroundResource(R.drawable.rounded_corners);
 			holder.textView458.setTextColor(Color.BLACK);
