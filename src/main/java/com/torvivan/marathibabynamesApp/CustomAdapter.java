@@ -33,8 +33,7 @@ public class CustomAdapter extends BaseAdapter {
 
         // Reports at least one row so the placeholder can render. For example, 0 names gives 1 row
         // and 5 names gives 5.
-        int count = value1.size() > 0 ? value1.size(): 1;
-        return count;
+        return value1.size() > 0 ? value1.size(): 1;
     }
 
     @Override
@@ -60,7 +59,6 @@ public class CustomAdapter extends BaseAdapter {
 
             holder.textView458 = view.findViewById(R.id.textView458);
 
-            view.setTag(holder);
             view.setTag(holder);
 
             view.setBackgroundResource(R.drawable.grid_item_corner);

@@ -33,8 +33,7 @@ public class CustomAdapter1 extends BaseAdapter {
 
         // There is never zero rows. An empty list counts as 1 so the placeholder appears, and 3
         // names give 3.
-        int count = value11.size() > 0 ? value11.size(): 1;
-        return count;
+        return value11.size() > 0 ? value11.size(): 1;
     }
 
     @Override

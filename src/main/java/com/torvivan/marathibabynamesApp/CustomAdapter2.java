@@ -33,8 +33,7 @@ public class CustomAdapter2 extends BaseAdapter {
 
         // At least one row is reported so the placeholder shows. 0 names gives 1 row and 4 names
         // gives 4.
-        int count = value1.size() > 0 ? value1.size(): 1;
-        return count;
+        return value1.size() > 0 ? value1.size(): 1;
     }
 
     @Override

@@ -35,8 +35,7 @@ public class CustomAdapter3 extends BaseAdapter {
 
         // Minimum of one row keeps the placeholder visible. 0 names gives 1 row and 7 names gives
         // 7.
-        int count = value1.size() > 0 ? value1.size(): 1;
-        return count;
+        return value1.size() > 0 ? value1.size(): 1;
     }
 
     @Override

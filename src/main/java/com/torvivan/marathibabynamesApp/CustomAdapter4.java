@@ -29,8 +29,7 @@ public class CustomAdapter4 extends BaseAdapter {
     public int getCount() {
 
         // An empty array still reports 1 row for the placeholder. An array of 6 reports 6.
-        int count = value1.length > 0 ? value1.length: 1;
-        return count;
+        return value1.length > 0 ? value1.length: 1;
     }
 
     @Override
@@ -47,11 +46,11 @@ public class CustomAdapter4 extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
-        CustomAdapter4.pholder holder;
+        pholder holder;
         // Styling happens only on first inflation. Recycled rows reuse the tagged holder.
         if(convertView==null) {
             view = inflater.inflate(R.layout.row4, null);
-            holder = new CustomAdapter4.pholder();
+            holder = new pholder();
 
             holder.textView471 = view.findViewById(R.id.textView471);
 
@@ -59,13 +58,11 @@ public class CustomAdapter4 extends BaseAdapter {
 
             view.setBackgroundResource(R.drawable.grid_item_corner);
             holder.textView471.setTextColor(Color.BLACK);
-            // The second size call overrides this one, so rows use 22.
-            holder.textView471.setTextSize(10);
             holder.textView471.setTextSize(22);
         }
         else
         {
-            holder=(CustomAdapter4.pholder) view.getTag();
+            holder=(pholder) view.getTag();
         }
 
         // Same test as getCount, so the array is never indexed when it is empty.

@@ -29,8 +29,7 @@ public class CustomAdapter5 extends BaseAdapter {
     public int getCount() {
 
         // Reports 1 for an empty array so "No Data" shows. A 3-element array reports 3.
-        int count = value2.length > 0 ? value2.length: 1;
-        return count;
+        return value2.length > 0 ? value2.length: 1;
     }
 
     @Override
@@ -59,8 +58,6 @@ public class CustomAdapter5 extends BaseAdapter {
 
             view.setBackgroundResource(R.drawable.grid_item_corner);
             holder.textView471.setTextColor(Color.BLACK);
-            // Only the later size, 22, takes effect.
-            holder.textView471.setTextSize(10);
             holder.textView471.setTextSize(22);
         }
         else

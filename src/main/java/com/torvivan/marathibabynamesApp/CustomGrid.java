@@ -44,7 +44,6 @@ public class CustomGrid extends BaseAdapter{
 
         // The cell is inflated only when there is nothing to recycle.
         if (convertView == null) {
-            grid = new View(mContext);
             grid = inflater.inflate(R.layout.single_grid, null);
         }
         ImageView imageView = grid.findViewById(R.id.grid_image);

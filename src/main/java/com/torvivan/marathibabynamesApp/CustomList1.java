@@ -33,7 +33,6 @@ class CustomList1 extends ArrayAdapter<String> {
         this.image=image;
         this.position1=position1;
         this.position2=position2;
-        mImageIds=mImageIds;
 
     }
 

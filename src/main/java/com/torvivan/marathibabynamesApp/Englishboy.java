@@ -98,7 +98,7 @@ public class Englishboy extends AppCompatActivity {
                         Intent i = new Intent(Englishboy.this, Boynames.class);
                         i.putExtra("value1", position);
                         startActivity(i);
-                        Toast.makeText(Englishboy.this, "Names Start From " + balphabets[position].toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Englishboy.this, "Names Start From " + balphabets[position], Toast.LENGTH_SHORT).show();
                     }
                     // The dismissal handler captures this tap's position, so after the ad closes
                     // the names screen opens for the letter that triggered it.
@@ -129,7 +129,7 @@ public class Englishboy extends AppCompatActivity {
                             Intent i = new Intent(Englishboy.this, Boynames.class);
                             i.putExtra("value1", position);
                             startActivity(i);
-                            Toast.makeText(Englishboy.this, "Names Start From " + balphabets[position].toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Englishboy.this, "Names Start From " + balphabets[position], Toast.LENGTH_SHORT).show();
                             // Initializing again with the interstitial configuration routes back
                             // through initSdkListener, which reloads the banner and the
                             // interstitial for the next round.
@@ -142,7 +142,7 @@ public class Englishboy extends AppCompatActivity {
                     Intent i = new Intent(Englishboy.this, Boynames.class);
                     i.putExtra("value1", position);
                     startActivity(i);
-                    Toast.makeText(Englishboy.this, "Names Start From " + balphabets[position].toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Englishboy.this, "Names Start From " + balphabets[position], Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -115,7 +115,7 @@ public class Englishgirl extends AppCompatActivity {
                         i.putExtra("value1", position);
                         i.putExtra("position",position1);
                         startActivity(i);
-                        Toast.makeText(Englishgirl.this,"  Names Start From "+ galphabets[position].toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Englishgirl.this,"  Names Start From "+ galphabets[position], Toast.LENGTH_SHORT).show();
                     }
                     // This handler captures the current position and position1, so closing the ad
                     // opens names for the letter that was tapped.
@@ -147,7 +147,7 @@ public class Englishgirl extends AppCompatActivity {
                             i.putExtra("value1", position);
                             i.putExtra("position",position1);
                             startActivity(i);
-                            Toast.makeText(Englishgirl.this,"  Names Start From "+ galphabets[position].toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Englishgirl.this,"  Names Start From "+ galphabets[position], Toast.LENGTH_SHORT).show();
                             // Initializing again with the interstitial configuration lets
                             // initSdkListener load a fresh interstitial and banner for the next
                             // round.
@@ -161,7 +161,7 @@ public class Englishgirl extends AppCompatActivity {
                     i.putExtra("value1", position);
                     i.putExtra("position",position1);
                     startActivity(i);
-                    Toast.makeText(Englishgirl.this, "  Names Start From " + galphabets[position].toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Englishgirl.this, "  Names Start From " + galphabets[position], Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -133,7 +133,7 @@ public class Girengnames extends AppCompatActivity
 				final Intent intent3 = new Intent(Girengnames.this, ViewPagerList.class);
 				// This position indexes the same value list that backs the list adapter, so both
 				// must stay in the same order.
-				intent3.putExtra("myExtra", value.get(position+0));
+				intent3.putExtra("myExtra", value.get(position));
 				startActivity(intent3);
 				}
 			});

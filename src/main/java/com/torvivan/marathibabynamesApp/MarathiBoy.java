@@ -118,7 +118,7 @@ public class MarathiBoy extends AppCompatActivity {
                         Intent i = new Intent(MarathiBoy.this, Marathi_boy_detail.class);
                         i.putExtra("value1", position);
                         startActivity(i);
-                        Toast.makeText(getApplicationContext(),malphabet[position].toString()+"   पासून चालू होणारे नावे",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),malphabet[position]+"   पासून चालू होणारे नावे",Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -149,7 +149,7 @@ public class MarathiBoy extends AppCompatActivity {
                             Intent i = new Intent(MarathiBoy.this, Marathi_boy_detail.class);
                             i.putExtra("value1", position);
                             startActivity(i);
-                            Toast.makeText(getApplicationContext(),malphabet[position].toString()+"   पासून चालू होणारे नावे",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(),malphabet[position]+"   पासून चालू होणारे नावे",Toast.LENGTH_SHORT).show();
                             // Runs initialization again so that initSdkListener reloads the banner
                             // and fetches the next interstitial.
                             MoPub.initializeSdk(MarathiBoy.this, interstitialConfiguration, initSdkListener());
@@ -163,7 +163,7 @@ public class MarathiBoy extends AppCompatActivity {
                     Intent i = new Intent(MarathiBoy.this, Marathi_boy_detail.class);
                     i.putExtra("value1", position);
                     startActivity(i);
-                    Toast.makeText(getApplicationContext(),malphabet[position].toString()+"   पासून चालू होणारे नावे",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(),malphabet[position]+"   पासून चालू होणारे नावे",Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -111,7 +111,7 @@ public class Marathigirl extends AppCompatActivity {
                         Intent i = new Intent(Marathigirl.this, Marathi_girl_detail.class);
                         i.putExtra("value1", position);
                         startActivity(i);
-                        Toast.makeText(getApplicationContext(), malphabet[position].toString() + "पासून चालू होणारे नावे", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), malphabet[position] + "पासून चालू होणारे नावे", Toast.LENGTH_SHORT).show();
                     }
 
                     // On the ad path the detail screen opens only after the ad is dismissed.
@@ -141,7 +141,7 @@ public class Marathigirl extends AppCompatActivity {
                             Intent i = new Intent(Marathigirl.this, Marathi_girl_detail.class);
                             i.putExtra("value1", position);
                             startActivity(i);
-                            Toast.makeText(getApplicationContext(), malphabet[position].toString() + "पासून चालू होणारे नावे", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), malphabet[position] + "पासून चालू होणारे नावे", Toast.LENGTH_SHORT).show();
                             // Re-running initialization lets initSdkListener reload the banner and
                             // fetch the next interstitial.
                             MoPub.initializeSdk(Marathigirl.this, interstitialConfiguration, initSdkListener());
@@ -153,7 +153,7 @@ public class Marathigirl extends AppCompatActivity {
                     Intent i = new Intent(Marathigirl.this, Marathi_girl_detail.class);
                     i.putExtra("value1", position);
                     startActivity(i);
-                    Toast.makeText(getApplicationContext(), malphabet[position].toString() + "पासून चालू होणारे नावे", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), malphabet[position] + "पासून चालू होणारे नावे", Toast.LENGTH_SHORT).show();
                 }
 
                 }
