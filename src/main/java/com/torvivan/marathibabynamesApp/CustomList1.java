@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 class CustomList1 extends ArrayAdapter<String> {
 
-    private final Activity Context;
+    private final Activity context;
     private final ArrayList<String> web;
     TypedArray recipeimage;
     ArrayList<Integer> position1,position2;
@@ -28,7 +28,7 @@ class CustomList1 extends ArrayAdapter<String> {
     public CustomList1(Activity context,
                       int[] image,ArrayList<String> web,ArrayList<Integer> position1,ArrayList<Integer> position2) {
         super(context, R.layout.recyclerviewgrid, web);
-        Context = context;
+        this.context = context;
         this.web = web;
         this.image=image;
         this.position1=position1;
@@ -38,7 +38,7 @@ class CustomList1 extends ArrayAdapter<String> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        LayoutInflater inflater = Context.getLayoutInflater();
+        LayoutInflater inflater = context.getLayoutInflater();
         // Each call inflates a fresh row, and the passed-in view is never reused.
         View rowView= inflater.inflate(R.layout.recyclerviewgrid, null, true);
         TextView txtTitle = rowView.findViewById(R.id.textView);

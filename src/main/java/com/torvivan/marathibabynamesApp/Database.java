@@ -15,15 +15,15 @@ import java.util.ArrayList;
 class Database extends SQLiteAssetHelper {
     private static final String DB_NAME = "favourite.sqlite";
     private static final int DB_VAR = 1;
-    public Database(Context sqLiteOpenHelper) {
-        super(sqLiteOpenHelper, DB_NAME, null, DB_VAR);
+    public Database(Context context) {
+        super(context, DB_NAME, null, DB_VAR);
     }
 
     /**
      * The three ints are concatenated into the SQL, while the name is bound through the
      * placeholder. The caller supplies id, and nothing here checks for an existing row.
      */
-    public void addToCart(int b, int c, int v,String d){
+    public void addFavorite(int b, int c, int v,String d){
         SQLiteDatabase sql = getReadableDatabase();
         String query = "INSERT INTO fav(id,position1,position2,name) VALUES (" + b + "," + c + "," + v + ",?)";
         sql.execSQL(query, new Object[]{d});

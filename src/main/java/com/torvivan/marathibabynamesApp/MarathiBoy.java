@@ -56,7 +56,7 @@ public class MarathiBoy extends AppCompatActivity {
         });
 
 //bannerconfiguration for mopub
-        SdkConfiguration testAdConfig = new SdkConfiguration.Builder(getString(R.string.banner))
+        SdkConfiguration bannerConfiguration = new SdkConfiguration.Builder(getString(R.string.banner))
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
@@ -83,11 +83,11 @@ public class MarathiBoy extends AppCompatActivity {
             }
             else
             {
-                MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+                MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
             }
         }catch (Exception e)
         {
-            MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+            MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
         }
 
 

@@ -85,7 +85,7 @@ public class Marathi_boy_detail extends AppCompatActivity {
         });
 
 //bannerconfiguration for mopub
-        SdkConfiguration testAdConfig = new SdkConfiguration.Builder(getString(R.string.banner))
+        SdkConfiguration bannerConfiguration = new SdkConfiguration.Builder(getString(R.string.banner))
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
@@ -109,11 +109,11 @@ public class Marathi_boy_detail extends AppCompatActivity {
             }
             else
             {
-                MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+                MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
             }
         }catch (Exception e)
         {
-            MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+            MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
         }
 
 
@@ -136,17 +136,17 @@ public class Marathi_boy_detail extends AppCompatActivity {
 
 
         // The helper is closed in finally whether or not the read succeeds.
-        DatabaseHelper8 ForgeBD1 = new DatabaseHelper8(getApplication());
+        DatabaseHelper8 myDbHelper = new DatabaseHelper8(getApplication());
         try {
-            value = ForgeBD1.getCategoryData(position);
-            value2 = ForgeBD1.getCategoryData(position);
+            value = myDbHelper.getCategoryData(position);
+            value2 = myDbHelper.getCategoryData(position);
             Log.e("value", value.toString());
 
         } catch (Exception e) {
             // On failure only a toast appears, and value stays empty.
             Toast.makeText(getApplicationContext(), "database not created", Toast.LENGTH_SHORT).show();
         } finally {
-            ForgeBD1.close();
+            myDbHelper.close();
         }
 
         // The list and the autocomplete share the same value list, so both show the same names.

@@ -78,7 +78,7 @@ public class Marathi_girl_detail extends AppCompatActivity {
         });
 
 //bannerconfiguration for mopub
-        SdkConfiguration testAdConfig = new SdkConfiguration.Builder(getString(R.string.banner))
+        SdkConfiguration bannerConfiguration = new SdkConfiguration.Builder(getString(R.string.banner))
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
@@ -96,11 +96,11 @@ public class Marathi_girl_detail extends AppCompatActivity {
             }
             else
             {
-                MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+                MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
             }
         }catch (Exception e)
         {
-            MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+            MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
         }
 
         registerForContextMenu(listView);
@@ -114,10 +114,10 @@ public class Marathi_girl_detail extends AppCompatActivity {
         Log.d("Position:",String.valueOf(position));
 
         //get value from database
-        DatabaseHelper9 ForgeBD1 = new DatabaseHelper9(getApplication());
+        DatabaseHelper9 myDbHelper = new DatabaseHelper9(getApplication());
         try {
-            value = ForgeBD1.getCategoryData(position);
-            value2 = ForgeBD1.getCategoryData(position);
+            value = myDbHelper.getCategoryData(position);
+            value2 = myDbHelper.getCategoryData(position);
             Log.e("value", value.toString());
             Log.e("displayed", "successfully");
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public class Marathi_girl_detail extends AppCompatActivity {
             // closes the helper.
             Toast.makeText(getApplicationContext(), "database not created", Toast.LENGTH_SHORT).show();
         } finally {
-            ForgeBD1.close();
+            myDbHelper.close();
         }
         adapter=   new ArrayAdapter<>
                 (getApplication(),android.R.layout.simple_list_item_1,value);

@@ -50,7 +50,7 @@ public class Marathigirl extends AppCompatActivity {
         });
 
 //bannerconfiguration for mopub
-        SdkConfiguration testAdConfig = new SdkConfiguration.Builder(getString(R.string.banner))
+        SdkConfiguration bannerConfiguration = new SdkConfiguration.Builder(getString(R.string.banner))
                 .withMediationSettings(new GooglePlayServicesBanner.GooglePlayServicesMediationSettings(extras),
                         new GooglePlayServicesInterstitial.GooglePlayServicesMediationSettings(extras))
                 .build();
@@ -75,11 +75,11 @@ public class Marathigirl extends AppCompatActivity {
             }
             else
             {
-                MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+                MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
             }
         }catch (Exception e)
         {
-            MoPub.initializeSdk(this, testAdConfig, initSdkListener());
+            MoPub.initializeSdk(this, bannerConfiguration, initSdkListener());
         }
 
 

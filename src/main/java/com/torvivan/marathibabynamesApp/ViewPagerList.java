@@ -240,9 +240,9 @@ public boolean onCheckFavourites(String myfav){
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem menuii = menu.findItem(R.id.sharebtn);
+        MenuItem shareItem = menu.findItem(R.id.sharebtn);
         // mShareIntent is set only when the share button is tapped, so it may still be null here.
-        mshareprovider = (ShareActionProvider) menuii.getActionProvider();
+        mshareprovider = (ShareActionProvider) shareItem.getActionProvider();
         if (mshareprovider != null) {
             mshareprovider.setShareIntent(mShareIntent);
         }

@@ -16,10 +16,10 @@ public class cust_grid_eboy extends BaseAdapter {
 	Context context;
 	private MarathiBoy activity;
 	String[] result;
-	public cust_grid_eboy(MarathiBoy mainActivity,
-                   String[] prgmNameList) {
-		result = prgmNameList;
-		this.activity = mainActivity;
+	public cust_grid_eboy(MarathiBoy activity,
+                   String[] letters) {
+		result = letters;
+		this.activity = activity;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

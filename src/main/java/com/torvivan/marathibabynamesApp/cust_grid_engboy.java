@@ -16,10 +16,10 @@ public class cust_grid_engboy extends BaseAdapter {
 	Context context;
 	private Englishboy activity;
 	String[] result;
-	public cust_grid_engboy(Englishboy mainActivity,
-			String[] prgmNameList) {
-		result = prgmNameList;
-		this.activity = mainActivity;
+	public cust_grid_engboy(Englishboy activity,
+			String[] letters) {
+		result = letters;
+		this.activity = activity;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

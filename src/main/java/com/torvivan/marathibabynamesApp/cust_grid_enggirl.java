@@ -16,10 +16,10 @@ public class cust_grid_enggirl extends BaseAdapter {
 	Context context;
 	private Englishgirl activity;
 	String[] result;
-	public cust_grid_enggirl(Englishgirl mainActivity,
-                      String[] prgmNameList) {
-		result = prgmNameList;
-		this.activity = mainActivity;
+	public cust_grid_enggirl(Englishgirl activity,
+                      String[] letters) {
+		result = letters;
+		this.activity = activity;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

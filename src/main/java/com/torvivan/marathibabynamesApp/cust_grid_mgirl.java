@@ -20,10 +20,10 @@ public class cust_grid_mgirl extends BaseAdapter {
 	private static class pholder {
 		public TextView textView458;
 	}
-	public cust_grid_mgirl(Marathigirl mainActivity,
-			String[] prgmNameList) {
-		result = prgmNameList;
-		this.activity = mainActivity;
+	public cust_grid_mgirl(Marathigirl activity,
+			String[] letters) {
+		result = letters;
+		this.activity = activity;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
