@@ -33,14 +33,14 @@ public class NameScreenTest extends AppTest {
     }
 
     private static CheckBox favourite(ViewPagerList nameScreen) {
-        return (CheckBox) nameScreen.findViewById(R.id.checkfav);
+        return nameScreen.findViewById(R.id.checkfav);
     }
 
     /** The favourites as the home's heart icon shows them, sorted. */
     private static List<String> favourites() {
         Menu menu = optionsMenu(home());
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        ListView list = (ListView) opened(Favorite.class).findViewById(R.id.listfav);
+        ListView list = opened(Favorite.class).findViewById(R.id.listfav);
         return list.getAdapter() == null ? List.of() : List.copyOf(new TreeSet<>(rows(list)));
     }
 

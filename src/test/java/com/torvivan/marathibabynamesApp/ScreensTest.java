@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import org.junit.Test;
 
@@ -23,8 +22,8 @@ public class ScreensTest extends AppTest {
     public void twinsListsTwinsAndTriplets() {
         tap(home().grid, 2);
         Twins twins = opened(Twins.class);
-        List<String> pairs = rows((ListView) twins.findViewById(R.id.listTwins));
-        List<String> trios = rows((ListView) twins.findViewById(R.id.listTriplets));
+        List<String> pairs = rows(twins.findViewById(R.id.listTwins));
+        List<String> trios = rows(twins.findViewById(R.id.listTriplets));
         assertEquals(Arrays.asList(twins.getResources().getStringArray(R.array.twins)), pairs);
         assertEquals(Arrays.asList(twins.getResources().getStringArray(R.array.triplets)), trios);
         assertTrue(pairs.contains("लव - कुश"));
